@@ -1,0 +1,27 @@
+package com.belriren.recipemaster;
+
+import android.content.DialogInterface;
+
+/**
+ * This class is mainly used to close the alert dialog
+ */
+class RRecipeMenuCancelListener implements DialogInterface.OnClickListener {
+
+    final RRecipeMenuItemList activity;
+
+    RRecipeMenuCancelListener(RRecipeMenuItemList activity) {
+        this.activity = activity;
+    }
+
+
+    /**
+     * Does nothing; the click itself closes the dialog, with no further action.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        /**
+         * Action listener for the 'Cancel' option
+         * */
+
+    }
+}
