@@ -40,8 +40,7 @@ class DownloadRecipeTask extends AsyncTask<Void, Void, Void> {
         List requestParams = new ArrayList();
         RecipeApiClient jsonParser = new RecipeApiClient();
         JSONObject json = jsonParser.request(activity.categoryUrl, "GET", requestParams);
-        // json.toString() runs before the null check, so a null response throws here.
-        Log.d("All MenuItem: ", json.toString());
+        Log.d("All MenuItem: ", String.valueOf(json));
         if (json != null) {
             try {
                 activity.categoryArray = json.getJSONArray("products");

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class RRecipeMenuCancelListener implements DialogInterface.OnClickListener {
 
-    final RRecipeMenuItemList activity;
+    final RecipeMenuItemList activity;
 
-    RRecipeMenuCancelListener(RRecipeMenuItemList activity) {
+    RRecipeMenuCancelListener(RecipeMenuItemList activity) {
         this.activity = activity;
     }
 

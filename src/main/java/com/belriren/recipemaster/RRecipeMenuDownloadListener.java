@@ -8,12 +8,12 @@ import android.content.Intent;
  */
 class RRecipeMenuDownloadListener implements DialogInterface.OnClickListener {
 
-    final RRecipeMenuItemList activity;
+    final RecipeMenuItemList activity;
 
     /**
      * The activity's application context must be a Controller, or the cast in onClick fails.
      */
-    RRecipeMenuDownloadListener(RRecipeMenuItemList activity) {
+    RRecipeMenuDownloadListener(RecipeMenuItemList activity) {
         this.activity = activity;
     }
 

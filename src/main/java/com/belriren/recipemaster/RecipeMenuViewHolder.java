@@ -10,6 +10,6 @@ import android.widget.TextView;
 class RecipeMenuViewHolder
 {
 	TextView title;
-	ImageView icon;
+	ImageView thumbnail;
 	CheckBox checkBox;
 }

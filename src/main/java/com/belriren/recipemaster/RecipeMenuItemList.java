@@ -2,14 +2,19 @@ package com.belriren.recipemaster;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.af;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.SearchView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -21,7 +26,7 @@ import java.util.List;
  * List activity showing the recipe items for the key passed in its intent.
  */
 
-public class RRecipeMenuItemList extends android.support.v7.a.f implements 
+public class RecipeMenuItemList extends android.support.v7.a.f implements 
 android.support.v7.widget.c {
 	
 	/**
@@ -32,9 +37,20 @@ android.support.v7.widget.c {
 	
 	String itemKey;
 	
-	private RecipeAdapter adapter;
+	private RecipeMenuAdapter adapter;
 	
-	List recipes;
+	ArrayList recipes;
+
+	/**
+	 * Used by the list's adapter, check boxes and click listener: mode and searchMode are 0 while
+	 * the category's recipes are shown and 1 while search results are; the check lists hold one
+	 * entry a row.
+	 */
+	RecipeDao listDao, recipeDao;
+	ArrayList itemNames, checkedStates, checkedFlags, selectedIngredients;
+	ArrayList<String> ingredients;
+	int mode = 0, searchMode = 0;
+	String searchText;
 	
 	private ListView listView;
 	
@@ -59,6 +75,38 @@ android.support.v7.widget.c {
 	 adView.loadAd(adRequest);
 	 
   }
+
+	static Bitmap roundBitmap(Bitmap bmp) {
+		return RecipeAdapter.roundBitmap(bmp);
+	}
+
+	ListAdapter getItemAdapter() {
+		return getListView().getAdapter();
+	}
+
+	/**
+	 * Shows the category's recipes, with each row's ingredients and no row checked.
+	 */
+	void showRecipes() {
+		mode = 0;
+		searchMode = 0;
+		dbHelper = new RecipeDao(this);
+		dbHelper.open();
+		recipes = dbHelper.getRecipesByItem(itemKey);
+		checkedFlags = new ArrayList();
+		ingredients = new ArrayList<String>();
+		selectedIngredients = new ArrayList();
+		for (Object recipe : recipes) {
+			Cursor details = dbHelper.getRecipeDetails(((RecipeItem) recipe).getName());
+			ingredients.add(details.getString(details.getColumnIndex(RecipeDatabaseHelper.ingredientsColumn)));
+			details.close();
+			checkedFlags.add(0);
+		}
+		dbHelper.close();
+		adapter = new RecipeMenuAdapter(this, this, R.layout.row_recipemenuitemlist, recipes);
+		listView.setAdapter(adapter);
+	}
+
 	/**
 	 * The list view is looked up lazily and cached after the first lookup.
 	 */
@@ -120,12 +168,6 @@ android.support.v7.widget.c {
 			 
 		}
           
-		// Retrieving all the data from the database.
-		dbHelper = new RecipeDao(this);
-		dbHelper.open();
-		recipes = dbHelper.getRecipeItems(itemKey);
-		dbHelper.close();
-
 		
 		/* Gradient divider for the ListView. */
 		int color[]= new int[]{0 , 0xFFA0D51A ,0};   
@@ -136,9 +178,10 @@ android.support.v7.widget.c {
 		getListView().setDividerHeight(2); 
 		
 		
-		adapter = new RecipeAdapter(this, recipes);
 		listView.setDividerHeight(2);
-		listView.setAdapter(adapter);
+		// Retrieving all the data from the database.
+		showRecipes();
+		listView.setOnItemClickListener(new RecipeItemClickListener(this));
 		
 		
 		
@@ -156,6 +199,7 @@ android.support.v7.widget.c {
 		// Inflate the menu; this adds items to the action bar if it
 		// is present.
 		getMenuInflater().inflate(R.menu.mm, menu);
+		((SearchView) menu.findItem(R.id.action_search_itemlist).getActionView()).setOnQueryTextListener(this);
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -251,12 +295,7 @@ android.support.v7.widget.c {
 	 setupAds();
 		
 		reloadCount = 0;
-		dbHelper = new RecipeDao(this);
-		dbHelper.open();
-		recipes = dbHelper.getRecipeItems(itemKey);
-		dbHelper.close();
-		adapter = new RecipeAdapter(this, recipes);
-		listView.setAdapter(adapter);
+		showRecipes();
 		if ( listState != null )
 			getListView().onRestoreInstanceState(listState);
 			// The saved state is cleared on every resume, not only when it is applied, so it is
@@ -277,6 +316,32 @@ android.support.v7.widget.c {
 			outState.putParcelable("liststate", listState);
 	}
  
+	/**
+	 * Lists the recipe names that start with the search text; an emptied box shows the category's
+	 * recipes again.
+	 */
+	@Override
+	public boolean onQueryTextChange(String newText) {
+		if (newText.length() == 0) {
+			showRecipes();
+			return true;
+		}
+		searchText = newText;
+		searchMode = 1;
+		mode = 1;
+		recipeDao = new RecipeDao(this);
+		recipeDao.open();
+		itemNames = recipeDao.searchItemLists(searchText);
+		recipeDao.close();
+		listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, itemNames));
+		return true;
+	}
+
+	@Override
+	public boolean onQueryTextSubmit(String query) {
+		return onQueryTextChange(query);
+	}
+
 	/**
 	 * Shows a dialog asking whether more recipes should be downloaded.
 	 */

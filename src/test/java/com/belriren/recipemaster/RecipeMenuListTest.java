@@ -1,0 +1,75 @@
+package com.belriren.recipemaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecipeMenuListTest {
+
+    private static void backThenClick(RecipeMenuList menu, int button) {
+        menu.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startListsBundledCategoriesWithBengaliCountsAndTapOpensOne() {
+        Host.network(true);
+        RecipeMenuList menu = Host.launch();
+        ListView list = menu.getListView();
+        assertEquals("Curries (৩)",
+                ((TextView) list.getChildAt(0).findViewById(R.id.textView_row_list_item_list1)).getText().toString());
+        assertEquals("Sweets (২)",
+                ((TextView) list.getChildAt(1).findViewById(R.id.textView_row_list_item_list1)).getText().toString());
+
+        shadowOf(list).performItemClick(1);
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        assertEquals(RecipeMenuItemList.class.getName(), started.getComponent().getClassName());
+        assertEquals("Sweets", started.getStringExtra("item_key"));
+    }
+
+    @Test
+    public void rateOfflineShowsErrorAndStoresNothingAndExitFinishes() {
+        Host.network(false);
+        RecipeMenuList menu = Host.launch();
+        backThenClick(menu, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Internet Connection Error",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNull(menu.getPreferences(0).getString("israted", null));
+        assertFalse(menu.isFinishing());
+
+        backThenClick(menu, AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void rateOnlineStoresRatedOpensMarketAndThenBackAsksNoMore() {
+        Host.network(true);
+        RecipeMenuList menu = Host.launch();
+        backThenClick(menu, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Rated", menu.getPreferences(0).getString("israted", null));
+        Intent market = shadowOf(menu).getNextStartedActivity();
+        assertEquals("market://details?id=com.belriren.recipemaster", market.getDataString());
+        assertTrue(menu.isFinishing());
+
+        RecipeMenuList again = Host.launch();
+        ShadowAlertDialog.reset();
+        again.onBackPressed();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(again.isFinishing());
+    }
+}
