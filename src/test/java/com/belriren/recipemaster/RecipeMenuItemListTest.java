@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -50,6 +51,7 @@ public class RecipeMenuItemListTest {
         Host.network(true);
         RecipeMenuItemList list = openCurries();
         ListView view = (ListView) list.findViewById(R.id.list);
+        assertEquals(70, ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin);
         assertEquals(3, view.getAdapter().getCount());
         assertEquals("Chana Masala", title(view.getChildAt(0)));
         assertEquals("Chicken Curry", title(view.getChildAt(1)));
@@ -116,6 +118,7 @@ public class RecipeMenuItemListTest {
     public void downloadYesOfflineShowsErrorAndNoDoesNothing() {
         Host.network(false);
         RecipeMenuItemList list = openCurries();
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) list.findViewById(R.id.list).getLayoutParams()).bottomMargin);
         shadowOf(list).clickMenuItem(R.id.menu_r_update);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
