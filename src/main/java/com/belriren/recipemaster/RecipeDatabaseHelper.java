@@ -23,7 +23,7 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper{
     public static String databaseName       = "recipeMaster.db";
     public static String recipeTable        = "RecipeDetails";
     public static String itemColumn         = "Item";
-    public static String itemListColumn     = "Itemlist";
+    public static String itemListColumn     = "ItemList";
     public static String ingredientsColumn  = "Ingredients";
     public static String directionsColumn   = "Directions";
     public static String imageColumn        = "Image";
