@@ -126,10 +126,10 @@ public class RecipeAdapter extends BaseAdapter {
         viewHolder.title.setText(recipeItem.getName());
 
         byte[] profileImage = recipeItem.getImage();
-        // decodeByteArray can return null for bytes it cannot decode, and a null image array would
-        // fail on length.
+        // decodeByteArray returns null for bytes it cannot decode, and such a row shows no picture;
+        // a null image array would fail on length.
         Bitmap bitmap = BitmapFactory.decodeByteArray(profileImage, 0, profileImage.length);
-        viewHolder.thumbnail.setImageBitmap(roundBitmap(bitmap));
+        viewHolder.thumbnail.setImageBitmap(bitmap == null ? null : roundBitmap(bitmap));
 
         convertView.setOnClickListener(new RecipeRowClickListener(this));
 

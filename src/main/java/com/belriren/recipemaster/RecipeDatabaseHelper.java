@@ -70,16 +70,17 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper{
 
         byte[] buffer = new byte[1024];
         int length;
-        // Copies in 1 KB chunks until read returns -1 at end of stream.
-        while ((length = myInput.read(buffer))>0){
-            myOutput.write(buffer, 0, length);
-        }
+        try {
+            // Copies in 1 KB chunks until read returns -1 at end of stream.
+            while ((length = myInput.read(buffer))>0){
+                myOutput.write(buffer, 0, length);
+            }
 
-        // If a write throws, the streams are not closed and a partly written file stays, which
-        // databaseExists would then treat as present.
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
+            myOutput.flush();
+        } finally {
+            myOutput.close();
+            myInput.close();
+        }
 
     }
 
@@ -121,6 +122,9 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper{
                 copyDatabaseFromAssets();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partly written file would pass databaseExists, so it goes and the next start
+                // copies again.
+                new File(storagePath + '/' + databaseName).delete();
             }
         }
     }

@@ -58,7 +58,8 @@ public class TypefaceLoader
             formElementInstance.getContext().getString(TypefaceStringIds.app),
             message);
           
-          // Returns before recycling the attribute array.
+          // release the attribute array before leaving
+          araAttributes.recycle();
           return;
         }
         
