@@ -56,9 +56,10 @@ public class RecipeAdapter extends BaseAdapter {
 
     /**
      * Returns a new ARGB_8888 bitmap of the same size, with the source drawn only inside a rounded
-     * rectangle of radius 200 px.
+     * rectangle of radius 200 px; null, for a picture that did not decode, gives null.
      */
     public static Bitmap roundBitmap(Bitmap bmp) {
+        if (bmp == null) return null;
         Bitmap output = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(),
                 Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(output);
@@ -126,10 +127,10 @@ public class RecipeAdapter extends BaseAdapter {
         viewHolder.title.setText(recipeItem.getName());
 
         byte[] profileImage = recipeItem.getImage();
-        // decodeByteArray returns null for bytes it cannot decode, and such a row shows no picture;
-        // a null image array would fail on length.
+        // decodeByteArray can return null for bytes it cannot decode, and a null image array would
+        // fail on length.
         Bitmap bitmap = BitmapFactory.decodeByteArray(profileImage, 0, profileImage.length);
-        viewHolder.thumbnail.setImageBitmap(bitmap == null ? null : roundBitmap(bitmap));
+        viewHolder.thumbnail.setImageBitmap(roundBitmap(bitmap));
 
         convertView.setOnClickListener(new RecipeRowClickListener(this));
 

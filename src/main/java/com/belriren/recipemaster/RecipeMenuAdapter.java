@@ -72,8 +72,8 @@ class RecipeMenuAdapter extends ArrayAdapter {
         viewHolder.title.setText(recipeItem.getName());
         byte[] profileImage = recipeItem.getImage();
         Bitmap bitmap = BitmapFactory.decodeByteArray(profileImage, 0, profileImage.length);
-        // roundBitmap is the activity's; undecodable bytes give a null bitmap and no picture.
-        viewHolder.thumbnail.setImageBitmap(bitmap == null ? null : RecipeMenuItemList.roundBitmap(bitmap));
+        // roundBitmap is the activity's; a null bitmap from undecodable bytes gives no picture.
+        viewHolder.thumbnail.setImageBitmap(RecipeMenuItemList.roundBitmap(bitmap));
         return convertView;
     }
 

@@ -55,7 +55,7 @@ class RecipeMenuAdapter2 extends ArrayAdapter<CategoryItem> {
 		byte[] imageByteArray =  item.getImage();
 		// Assumes every category carries image bytes; a null array fails on its length.
 		Bitmap b= BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.length);
-		Bitmap b2 = b == null ? null : RecipeMenuList.createIconBitmap(b);
+		Bitmap b2 = RecipeMenuList.createIconBitmap(b);
 		
 		image.setImageBitmap(b2);
 		

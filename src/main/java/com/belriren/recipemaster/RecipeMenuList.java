@@ -64,9 +64,10 @@ public class RecipeMenuList extends ListActivity {
 	}
 
 	/**
-	 * The picture scaled to a square icon.
+	 * The picture scaled to a square icon; null, for a picture that did not decode, gives null.
 	 */
 	static Bitmap createIconBitmap(Bitmap picture) {
+		if (picture == null) return null;
 		return Bitmap.createScaledBitmap(picture, ICON_SIZE, ICON_SIZE, true);
 	}
 
