@@ -3,6 +3,7 @@ package com.belriren.recipemaster;
 import android.content.DialogInterface;
 
 /**
+ * This class is mainly used to close the alert dialog
  * Nothing to do; the dialog already closes when the button is clicked.
  */
 class RecipeMenuCancelListener implements DialogInterface.OnClickListener {
@@ -13,6 +14,10 @@ class RecipeMenuCancelListener implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
+
+    /**
+     * Does nothing; the click itself closes the dialog, with no further action.
+     */
     @Override
     public void onClick(DialogInterface dialog, int which) {
         /**

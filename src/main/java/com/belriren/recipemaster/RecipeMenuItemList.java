@@ -353,10 +353,10 @@ android.support.v7.widget.c {
 		adb.setTitle("Want to Download more Recipes ?");
 		adb.setIcon(R.drawable.icon);
 		adb.setPositiveButton("Yes",
-				new RRecipeMenuDownloadListener(this));
+				new RecipeMenuDownloadListener(this));
 		   
 		adb.setNegativeButton("No",
-				new RRecipeMenuCancelListener(this));
+				new RecipeMenuCancelListener(this));
 		adb.create().show();
 	}
 
