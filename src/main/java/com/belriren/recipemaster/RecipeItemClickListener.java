@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-class RecipeItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class RecipeItemClickListener implements AdapterView.OnItemClickListener {
 
     final RecipeMenuItemList activity;
 
@@ -27,9 +27,8 @@ class RecipeItemClickListener implements android.widget.AdapterView.OnItemClickL
         }
         activity.recipeDao.close();
 
-        // The id equals the position, so selectedRow is position; this round trip turns the long
-        // into an int.
-        final int selectedRow = Integer.valueOf(Long.valueOf( activity.getItemAdapter().getItemId(position)).toString());
+        // The id equals the position, so selectedRow is position.
+        final int selectedRow = (int) activity.getItemAdapter().getItemId(position);
         // Assumes itemNames has the same order as the adapter rows, which holds because both
         // queries sort by Itemlist.
         final String itemName = (String) activity.itemNames.get(selectedRow);
