@@ -64,7 +64,7 @@ public class DownloadRecipe extends ListActivity {
 
 		// The stack builder object will contain an artificial back stack for
 		// the started Activity.
-		bb stackBuilder = bb.a((Context) this);
+		bb stackBuilder = bb.a(this);
 
 		// Adds the Intent that starts the Activity to the top of the stack
 		stackBuilder.a(resultIntent);

@@ -1,5 +1,6 @@
 package com.belriren.recipemaster;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +28,7 @@ class RateDialogClickListener implements DialogInterface.OnClickListener{
 					"Please connect to working Internet connection", false);
 		} else {
 			// Stores the rated marker before launching the store and finishing the activity.
-			menu.getPreferences(0).edit().putString("israted", "Rated").commit();
+			menu.getPreferences(Context.MODE_PRIVATE).edit().putString("israted", "Rated").commit();
 			dialog.dismiss();
 			menu.startActivity(new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id=" + menu.getPackageName())));

@@ -73,7 +73,7 @@ public class RecipeMenuList extends ListActivity {
 
 	@Override
 	public void onBackPressed() {
-		if ("Rated".equals(getPreferences(0).getString("israted", null))) {
+		if ("Rated".equals(getPreferences(MODE_PRIVATE).getString("israted", null))) {
 			finish();
 			return;
 		}

@@ -25,11 +25,10 @@ public class TypefaceLoader
     
     // open up a collection of styleable attributes
     TypedArray araAttributes = context.obtainStyledAttributes(attrs, AnyTextViewAttrs.AnyTextView);
-    // get the value of the attribute with this index
-    int index = 0;
+    // get the value of the typeface attribute
     // Null when the attribute is absent; that null is then used as a cache key and appended to the
     // folder prefix.
-    String typefaceFileName = araAttributes.getString(index);
+    String typefaceFileName = araAttributes.getString(AnyTextViewAttrs.AnyTextView_typeface);
     
     // A cache hit skips asset loading, so each file name is read from assets at most once per
     // process unless loading failed.
