@@ -31,15 +31,15 @@ public class DownloadRecipe extends ListActivity {
 	JSONArray itemArray = null;
 	JSONArray detailsArray = null;
 
-	int selectedPosition;
+	int orientation;
 	
 
 	public static String categoryUrl = "http://recipes.example/android/recipemaster/category/category_json.php";
 	public static String itemListUrl = "http://recipes.example/android/recipemaster/itemlist_json.php";
 	public static String itemDetailsUrl = "http://recipes.example/android/recipemaster/itemdetails_json.php";
 
-	 RecipeDao categoryAdapter;
-	 RecipeDatabaseHelper itemAdapter;
+	 RecipeDao recipeDao;
+	 RecipeDatabaseHelper databaseHelper;
 	 
 	 
 	 ArrayList items;
@@ -95,8 +95,8 @@ public class DownloadRecipe extends ListActivity {
 				} else {
 				
 	      
-		            categoryAdapter = new RecipeDao(this);
-					itemAdapter = new RecipeDatabaseHelper(this);
+		            recipeDao = new RecipeDao(this);
+					databaseHelper = new RecipeDatabaseHelper(this);
 					items = new ArrayList();
 					getListView().setOnItemClickListener(
 							new FinishOnItemClickListener(DownloadRecipe.this));

@@ -32,7 +32,7 @@ class DownloadRecipeTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         // Calls setRequestedOrientation from the background thread to lock the orientation taken
         // in onPreExecute.
-        if(activity.selectedPosition==Configuration.ORIENTATION_LANDSCAPE){
+        if(activity.orientation==Configuration.ORIENTATION_LANDSCAPE){
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }else {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -50,8 +50,8 @@ class DownloadRecipeTask extends AsyncTask<Void, Void, Void> {
                     String itemImage = c.getString("CategoryImage");
                     // open() runs once per category and close() is never called, so each call
                     // opens a new handle.
-                    activity.categoryAdapter.open();
-                    int count = activity.categoryAdapter.countCategory(category);
+                    activity.recipeDao.open();
+                    int count = activity.recipeDao.countCategory(category);
 
                     // A category is inserted only if no row has that name, so a second download
                     // skips it.
@@ -63,44 +63,44 @@ class DownloadRecipeTask extends AsyncTask<Void, Void, Void> {
                         if (activity.imageData == null) {
                             activity.imageData = activity.thumbnailData;
                         }
-                        activity.categoryAdapter.insertCategory(activity.imageData, category);
+                        activity.recipeDao.insertCategory(activity.imageData, category);
                         activity.imageData = null;
                     } else {
                         Log.d("dd", "Not Inserted Menu Item :" + category);
                     }
 
-                    List params2 = new ArrayList();
+                    List itemListParams = new ArrayList();
                     // The full item list is requested again for every category, so it is
                     // downloaded once per category.
-                    JSONObject json2 = jsonParser.request(activity.itemListUrl, "GET", params2);
+                    JSONObject itemListJson = jsonParser.request(activity.itemListUrl, "GET", itemListParams);
 
-                    if (json2 != null) {
-                        activity.itemArray = json2.getJSONArray("products");
+                    if (itemListJson != null) {
+                        activity.itemArray = itemListJson.getJSONArray("products");
                         for (int j = 0; j < activity.itemArray.length(); j++) {
                             JSONObject itemListObject = activity.itemArray.getJSONObject(j);
                             String itemListName = itemListObject.getString("itemlist");
-                            int count2 = activity.categoryAdapter.countItemList(itemListName);
+                            int itemListCount = activity.recipeDao.countItemList(itemListName);
                             // Details are fetched only for item lists not yet stored, which
                             // prevents duplicate recipe rows across categories.
-                            if (count2 == 0) {
-                                List params3 = new ArrayList();
-                                params3.add(new BasicNameValuePair("itemlist", itemListName));
-                                JSONObject json3 = jsonParser.request(activity.itemDetailsUrl, "POST", params3);
-                                if (json3 != null) {
-                                    activity.detailsArray = json3.getJSONArray("products");
+                            if (itemListCount == 0) {
+                                List detailsParams = new ArrayList();
+                                detailsParams.add(new BasicNameValuePair("itemlist", itemListName));
+                                JSONObject detailsJson = jsonParser.request(activity.itemDetailsUrl, "POST", detailsParams);
+                                if (detailsJson != null) {
+                                    activity.detailsArray = detailsJson.getJSONArray("products");
                                     for (int k = 0; k < activity.detailsArray.length(); k++) {
                                         JSONObject detailObject = activity.detailsArray.getJSONObject(k);
                                         String item = detailObject.getString("item");
                                         String itemlist = detailObject.getString("itemlist");
-                                        String ingridients = detailObject.getString("ingridients");
+                                        String ingredients = detailObject.getString("ingridients");
                                         String directions = detailObject.getString("directions");
-                                        String Image = detailObject.getString("picture");
-                                        activity.imageData = jsonParser.fetchImage(Image);
+                                        String picture = detailObject.getString("picture");
+                                        activity.imageData = jsonParser.fetchImage(picture);
                                         if (activity.imageData == null) {
                                             activity.imageData = activity.thumbnailData;
                                         }
                                         Log.d("ItemList", "Inserted Menu ItemList :" + itemlist);
-                                        activity.categoryAdapter.insertRecipe(activity.imageData, item, itemlist, ingridients, directions);
+                                        activity.recipeDao.insertRecipe(activity.imageData, item, itemlist, ingredients, directions);
                                         // downloadCount counts only recipes inserted in this run
                                         // and is shown in the final notification.
                                         activity.downloadCount = activity.downloadCount + 1;
@@ -129,7 +129,7 @@ class DownloadRecipeTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(result);
         // The lock is applied again before finishing so the activity does not rotate while it
         // closes.
-        if(activity.selectedPosition==Configuration.ORIENTATION_LANDSCAPE){
+        if(activity.orientation==Configuration.ORIENTATION_LANDSCAPE){
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }else {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -152,8 +152,8 @@ class DownloadRecipeTask extends AsyncTask<Void, Void, Void> {
         activity.thumbnailData = stream.toByteArray();
         // The current orientation is stored so the same lock can be applied in doInBackground and
         // finishLoading.
-        activity.selectedPosition = activity.getResources().getConfiguration().orientation;
-        if(activity.selectedPosition==Configuration.ORIENTATION_LANDSCAPE){
+        activity.orientation = activity.getResources().getConfiguration().orientation;
+        if(activity.orientation==Configuration.ORIENTATION_LANDSCAPE){
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }else {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
