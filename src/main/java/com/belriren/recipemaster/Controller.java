@@ -55,20 +55,20 @@ public class Controller extends Application {
 	 * ignored.
 	 */
 	public boolean isOnline() {
-		boolean HaveConnectedWifi = false;
-		boolean HaveConnectedMobile = false;
+		boolean haveConnectedWifi = false;
+		boolean haveConnectedMobile = false;
 
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo[] netInfo = cm.getAllNetworkInfo();
 		for (NetworkInfo ni : netInfo) {
 			if (ni.getTypeName().equalsIgnoreCase("WIFI"))
 				if (ni.isConnected())
-					HaveConnectedWifi = true;
+					haveConnectedWifi = true;
 			if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
 				if (ni.isConnected())
-					HaveConnectedMobile = true;
+					haveConnectedMobile = true;
 		}
-		return HaveConnectedWifi || HaveConnectedMobile;
+		return haveConnectedWifi || haveConnectedMobile;
 	}
 
 }

@@ -176,9 +176,9 @@ public class RecipeDao {
         if(singleCursor.getCount()>0) {
             singleCursor.moveToFirst();
             for (int i=0; i<singleCursor.getCount(); i++)
-            {String CategoryName  = singleCursor.getString(singleCursor.getColumnIndex(RecipeDatabaseHelper.categoryNameColumn));
-                byte[] CategoryImage  = singleCursor.getBlob(singleCursor.getColumnIndex(RecipeDatabaseHelper.categoryImageColumn));
-                categories.add(new CategoryItem(CategoryName,CategoryImage));
+            {String categoryName  = singleCursor.getString(singleCursor.getColumnIndex(RecipeDatabaseHelper.categoryNameColumn));
+                byte[] categoryImage  = singleCursor.getBlob(singleCursor.getColumnIndex(RecipeDatabaseHelper.categoryImageColumn));
+                categories.add(new CategoryItem(categoryName,categoryImage));
                 singleCursor.moveToNext();
             }
         }
@@ -200,9 +200,9 @@ public class RecipeDao {
         if(singleCursor.getCount()>0) {
             singleCursor.moveToFirst();
             for (int i=0; i<singleCursor.getCount(); i++)
-            {String Recipename  = singleCursor.getString(singleCursor.getColumnIndex(RecipeDatabaseHelper.itemListColumn));
-                byte[] Image  = singleCursor.getBlob(singleCursor.getColumnIndex(RecipeDatabaseHelper.imageColumn));
-                items.add(new RecipeItem(Recipename,Image));
+            {String recipeName  = singleCursor.getString(singleCursor.getColumnIndex(RecipeDatabaseHelper.itemListColumn));
+                byte[] image  = singleCursor.getBlob(singleCursor.getColumnIndex(RecipeDatabaseHelper.imageColumn));
+                items.add(new RecipeItem(recipeName,image));
                 singleCursor.moveToNext();
             }
         }
@@ -222,9 +222,9 @@ public class RecipeDao {
         if(singleCursor.getCount()>0) {
             singleCursor.moveToFirst();
             for (int i=0; i<singleCursor.getCount(); i++)
-            {String Recipename  = singleCursor.getString(singleCursor.getColumnIndex(RecipeDatabaseHelper.itemListColumn));
-                byte[] Image  = singleCursor.getBlob(singleCursor.getColumnIndex(RecipeDatabaseHelper.imageColumn));
-                items.add(new RecipeItem(Recipename,Image));
+            {String recipeName  = singleCursor.getString(singleCursor.getColumnIndex(RecipeDatabaseHelper.itemListColumn));
+                byte[] image  = singleCursor.getBlob(singleCursor.getColumnIndex(RecipeDatabaseHelper.imageColumn));
+                items.add(new RecipeItem(recipeName,image));
                 singleCursor.moveToNext();
             }
         }

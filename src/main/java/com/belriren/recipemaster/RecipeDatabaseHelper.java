@@ -137,8 +137,7 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper{
         // called.
         storagePath = getStorageDirectory();
 
-        String path = storagePath + '/'+ databaseName;
-        return path;
+        return storagePath + '/'+ databaseName;
     }
 
     @Override

@@ -21,10 +21,10 @@ class RecipeMenuAdapter2 extends ArrayAdapter<CategoryItem> {
 	
 	final RecipeMenuList menu;
 
-	public RecipeMenuAdapter2(RecipeMenuList a, Context context,
+	public RecipeMenuAdapter2(RecipeMenuList activity, Context context,
 			int textViewResourceId, ArrayList<CategoryItem> objects) {
 		super(context, textViewResourceId, objects);
-		menu = a;
+		menu = activity;
 		menu.categoryItems = objects;
 		menu.context=context;
 	}
@@ -55,9 +55,8 @@ class RecipeMenuAdapter2 extends ArrayAdapter<CategoryItem> {
 		byte[] imageByteArray =  item.getImage();
 		// Assumes every category carries image bytes; a null array fails on its length.
 		Bitmap b= BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.length);
-		Bitmap b2 = RecipeMenuList.createIconBitmap(b);
 		
-		image.setImageBitmap(b2);
+		image.setImageBitmap(RecipeMenuList.createIconBitmap(b));
 		
 		return v;
 	}

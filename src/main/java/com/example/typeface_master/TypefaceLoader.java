@@ -24,11 +24,11 @@ public class TypefaceLoader
     Context context = formElementInstance.getContext();
     
     // open up a collection of styleable attributes
-    TypedArray araAttributes = context.obtainStyledAttributes(attrs, AnyTextViewAttrs.AnyTextView);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, AnyTextViewAttrs.AnyTextView);
     // get the value of the typeface attribute
     // Null when the attribute is absent; that null is then used as a cache key and appended to the
     // folder prefix.
-    String typefaceFileName = araAttributes.getString(AnyTextViewAttrs.AnyTextView_typeface);
+    String typefaceFileName = attributes.getString(AnyTextViewAttrs.AnyTextView_typeface);
     
     // A cache hit skips asset loading, so each file name is read from assets at most once per
     // process unless loading failed.
@@ -58,7 +58,7 @@ public class TypefaceLoader
             message);
           
           // release the attribute array before leaving
-          araAttributes.recycle();
+          attributes.recycle();
           return;
         }
         
@@ -68,6 +68,6 @@ public class TypefaceLoader
     }
     
     // release the attribute array
-    araAttributes.recycle();
+    attributes.recycle();
   }
 }
