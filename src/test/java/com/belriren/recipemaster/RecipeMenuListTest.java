@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -79,7 +80,7 @@ public class RecipeMenuListTest {
         backThenClick(menu, AlertDialog.BUTTON_POSITIVE);
         assertEquals("Internet Connection Error",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        assertNull(menu.getPreferences(0).getString("israted", null));
+        assertNull(menu.getPreferences(Context.MODE_PRIVATE).getString("israted", null));
         assertFalse(menu.isFinishing());
 
         backThenClick(menu, AlertDialog.BUTTON_NEGATIVE);
@@ -91,7 +92,7 @@ public class RecipeMenuListTest {
         Host.network(true);
         RecipeMenuList menu = Host.launch();
         backThenClick(menu, AlertDialog.BUTTON_POSITIVE);
-        assertEquals("Rated", menu.getPreferences(0).getString("israted", null));
+        assertEquals("Rated", menu.getPreferences(Context.MODE_PRIVATE).getString("israted", null));
         Intent market = shadowOf(menu).getNextStartedActivity();
         assertEquals("market://details?id=com.belriren.recipemaster", market.getDataString());
         assertTrue(menu.isFinishing());
