@@ -124,7 +124,7 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper{
                 e.printStackTrace();
                 // A partly written file would pass databaseExists, so it goes and the next start
                 // copies again.
-                new File(storagePath + '/' + databaseName).delete();
+                new File(getDatabasePath()).delete();
             }
         }
     }
